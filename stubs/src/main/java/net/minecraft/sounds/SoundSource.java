@@ -1,0 +1,6 @@
+// Part of the host stand-in: a plain stand-in of the Minecraft/Forge API that the mod calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	HOSTILE, BLOCKS
+}

@@ -1,0 +1,5 @@
+// Part of the host stand-in: a plain stand-in of the Minecraft/Forge API that the mod calls.
+package net.minecraft.world.level.block.entity;
+
+public class BlockEntity {
+}

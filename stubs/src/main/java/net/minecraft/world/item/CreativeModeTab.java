@@ -33,7 +33,7 @@ public class CreativeModeTab {
 				ItemStack stack = new ItemStack(item);
 				for (ItemStack s : contents)
 					if (s.m_41720_() == stack.m_41720_())
-						throw new IllegalStateException("Accidentally adding the same item stack twice " + stack);
+						throw new IllegalStateException("Duplicate tab entry: " + stack);
 				contents.add(stack);
 			});
 		return contents;

@@ -49,6 +49,10 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
+	public RemovalReason getRemovalReason() {
+		return removalReason;
+	}
+
 	public void m_142687_(RemovalReason reason) {
 		removalReason = reason;
 	}

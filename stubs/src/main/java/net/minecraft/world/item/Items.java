@@ -19,6 +19,20 @@ public class Items {
 	public static final Item f_42447_ = register("water_bucket", new Item.Properties().m_41487_(1));
 	public static final Item f_42590_ = register("glass_bottle", new Item.Properties());
 
+	static {
+		food("bread", 5, 0.6F);
+		food("carrot", 3, 0.6F);
+		food("baked_potato", 5, 0.6F);
+		food("cooked_beef", 8, 0.8F);
+		food("cookie", 2, 0.1F);
+		food("golden_carrot", 6, 1.2F);
+	}
+
+	/** Vanilla foods the code does not name but finds by walking the item registry. */
+	private static void food(String name, int nutrition, float saturation) {
+		register(name, new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation).m_38767_()));
+	}
+
 	private static Item register(String name, Item.Properties properties) {
 		Item item = new Item(properties);
 		BuiltInRegistries.f_257033_.register(new ResourceLocation("minecraft", name), item);

@@ -88,15 +88,18 @@ public abstract class Level implements LevelReader {
 		return entities;
 	}
 
-	/** Game time + 1, then for each live entity: the block at its position gets m_7892_, then its hostTick. */
+	/** Game time + 1, then for each live entity: each block from its feet up to its height gets m_7892_, then its hostTick. */
 	public void tick() {
 		gameTime++;
 		for (Entity entity : new ArrayList<>(entities())) {
 			if (entity.isRemoved())
 				continue;
-			BlockPos pos = entity.m_20183_();
-			BlockState state = m_8055_(pos);
-			state.m_60734_().m_7892_(state, this, pos, entity);
+			BlockPos feet = entity.m_20183_();
+			int top = Math.max(feet.m_123342_(), (int) Math.floor(entity.m_20186_() + entity.m_20206_() - 1e-7));
+			for (BlockPos pos = feet; pos.m_123342_() <= top; pos = pos.m_7494_()) {
+				BlockState state = m_8055_(pos);
+				state.m_60734_().m_7892_(state, this, pos, entity);
+			}
 			entity.hostTick();
 		}
 	}

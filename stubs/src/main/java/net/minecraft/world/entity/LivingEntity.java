@@ -82,10 +82,12 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
-	/** A dead entity is removed 20 ticks after death, as the game does after its death animation. */
+	/** A live entity takes its AI step (m_8107_); a dead one is removed 20 ticks after death, as the game does. */
 	@Override
 	public void hostTick() {
-		if (dead && ++deathTime >= 20)
+		if (!dead)
+			m_8107_();
+		else if (++deathTime >= 20)
 			m_142687_(RemovalReason.KILLED);
 	}
 

@@ -38,6 +38,13 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8024_() {
 	}
 
+	/** The server's AI step runs only the custom part (m_8024_): no goals, no movement. */
+	@Override
+	public void m_8107_() {
+		if (!noAi && !m_9236_().f_46443_)
+			m_8024_();
+	}
+
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}

@@ -33,14 +33,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public int m_41462_() {
-		return maxDamage;
-	}
-
 	public FoodProperties m_41473_() {
 		return food;
 	}

@@ -62,24 +62,12 @@ public final class ItemStack {
 		return item.maxStackSize;
 	}
 
-	public Rarity m_41791_() {
-		return item.rarity;
-	}
-
 	public boolean m_41763_() {
 		return !m_41619_() && item.maxDamage > 0;
 	}
 
-	public int m_41776_() {
-		return item.maxDamage;
-	}
-
 	public int m_41773_() {
 		return damage;
-	}
-
-	public void m_41721_(int damage) {
-		this.damage = damage;
 	}
 
 	/** Server side only, never for a creative player: adds damage; at max damage calls onBroken and loses one. */

@@ -16,7 +16,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public T get() {
 		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + id);
+			throw new NullPointerException("Not registered yet: " + id);
 		return value;
 	}
 

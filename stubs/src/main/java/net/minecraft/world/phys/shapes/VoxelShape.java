@@ -17,7 +17,7 @@ public class VoxelShape {
 
 	public AABB m_83215_() {
 		if (box == null)
-			throw new UnsupportedOperationException("No bounds for empty shape.");
+			throw new UnsupportedOperationException("An empty shape has no box");
 		return box;
 	}
 }

@@ -6,7 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
-public class MeleeAttackGoal extends Goal {
+public abstract class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
@@ -14,7 +14,6 @@ public class MeleeAttackGoal extends Goal {
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
-	protected double m_6639_(LivingEntity target) {
-		return f_25540_.m_20205_() * 2 * f_25540_.m_20205_() * 2 + target.m_20205_();
-	}
+	/** The mod's goals give their own reach. */
+	protected abstract double m_6639_(LivingEntity target);
 }

@@ -35,8 +35,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.SmallFireball;
@@ -141,55 +139,80 @@ class EntitiesTest {
 		assertEquals(-0.3, boss.m_20184_().f_82480_, 1e-9);
 	}
 
-	static Goal fireballGoal(FlyingBossEntity boss) throws Exception {
-		Field goals = Mob.class.getDeclaredField("f_21345_");
-		goals.setAccessible(true);
-		Goal goal = ((GoalSelector) goals.get(boss)).goals.stream().filter(e -> e.priority() == 4).findFirst().orElseThrow().goal();
-		assertTrue(goal.m_8036_());
-		goal.m_8056_();
-		return goal;
+	static FlyingBossEntity flyingBossTargeting(Player player) {
+		ServerLevel level = new ServerLevel();
+		FlyingBossEntity boss = FLYING_BOSS.get().m_20615_(level);
+		level.m_7967_(boss);
+		boss.m_6710_(player);
+		return boss;
 	}
 
-	/** J28: the goal driven as the AI loop would, one m_8037_ a tick, by a boss at the origin. */
+	static long fireballs(FlyingBossEntity boss) {
+		return boss.m_9236_().entities().stream().filter(e -> e instanceof SmallFireball).count();
+	}
+
+	/** J28: server ticks run the fireball goal of a boss at the origin whose target is set. */
 	@Test
-	void fireballGoalMeleesWithinFourBurstsInFollowRangeAndSteersBeyond() throws Exception {
-		ServerLevel level = new ServerLevel();
-		Player player = new Player(level);
+	void fireballGoalMeleesWithinFourBurstsInFollowRangeAndSteersBeyond() {
+		Player player = new Player(new ServerLevel());
 		player.m_21051_(f_22276_).m_22100_(1000);
 		player.m_21153_(1000);
-		FlyingBossEntity meleeBoss = FLYING_BOSS.get().m_20615_(level), boss = FLYING_BOSS.get().m_20615_(level);
-		meleeBoss.m_6710_(player);
-		boss.m_6710_(player);
 		player.m_6034_(3.9, 0, 0);
-		Goal melee = fireballGoal(meleeBoss);
+		FlyingBossEntity meleeBoss = flyingBossTargeting(player);
 		for (int t = 0; t < 20; t++)
-			melee.m_8037_();
+			meleeBoss.m_9236_().tick();
 		assertEquals(950, player.m_21223_());
-		melee.m_8037_();
+		meleeBoss.m_9236_().tick();
 		assertEquals(900, player.m_21223_());
 		assertEquals(3.9, meleeBoss.m_21566_().wantedX);
-		assertTrue(level.entities().isEmpty());
+		assertEquals(0, fireballs(meleeBoss));
 
 		player.m_6034_(59.9, 0, 0);
-		Goal goal = fireballGoal(boss);
+		FlyingBossEntity boss = flyingBossTargeting(player);
 		List<Integer> shots = new ArrayList<>();
 		for (int t = 1; t <= 239; t++) {
-			goal.m_8037_();
-			if (level.entities().size() > shots.size())
+			boss.m_9236_().tick();
+			if (fireballs(boss) > shots.size())
 				shots.add(t);
 		}
 		assertEquals(List.of(61, 67, 73, 239), shots);
-		SmallFireball fireball = (SmallFireball) level.entities().get(0);
+		SmallFireball fireball = (SmallFireball) boss.m_9236_().entities().get(1);
 		assertSame(boss, fireball.owner);
 		assertEquals(boss.m_20227_(0.5) + 0.5, fireball.m_20186_());
 		assertSame(player, boss.m_21563_().lookAt);
 		assertEquals(0, boss.m_21573_().stops);
 
 		player.m_6034_(60.1, 0, 0);
-		goal.m_8037_();
+		boss.m_9236_().tick();
 		assertEquals(1, boss.m_21573_().stops);
 		assertEquals(60.1, boss.m_21566_().wantedX);
-		assertEquals(4, level.entities().size());
+		assertEquals(4, fireballs(boss));
+		assertEquals(900, player.m_21223_());
+	}
+
+	/** J28: each melee boss's own goal strikes a live target within its reach (0.6 * 0.6 + 0.6 squared) at most every 20 ticks. */
+	@Test
+	void meleeBossesStrikeATargetWithinTheirReachEveryTwentyTicksAndNoneBeyond() {
+		for (RegistryObject<?> type : List.of(CENTAUR_BOSS, MINOTAUR_BOSS, SEAFARER_BOSS)) {
+			ServerLevel level = new ServerLevel();
+			Mob boss = ((EntityType<? extends Mob>) get(type)).m_20615_(level);
+			level.m_7967_(boss);
+			Player player = new Player(level);
+			player.m_21051_(f_22276_).m_22100_(1000);
+			player.m_21153_(1000);
+			float hit = (float) attribute(boss, f_22281_);
+			boss.m_6710_(player);
+			player.m_6034_(0.97, 0, 0);
+			for (int t = 0; t < 20; t++)
+				level.tick();
+			assertEquals(1000 - hit, player.m_21223_(), type.getId() + "");
+			level.tick();
+			assertEquals(1000 - 2 * hit, player.m_21223_());
+			player.m_6034_(0.99, 0, 0);
+			for (int t = 0; t < 40; t++)
+				level.tick();
+			assertEquals(1000 - 2 * hit, player.m_21223_());
+		}
 	}
 
 	/** J29: renderer, model layer and texture name per type; a render poses the model and draws each of its parts once. */

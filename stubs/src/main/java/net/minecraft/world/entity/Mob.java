@@ -10,7 +10,6 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 
-/** Goals are held, not run: the stand-in has no AI loop. */
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
@@ -38,11 +37,14 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8024_() {
 	}
 
-	/** The server's AI step runs only the custom part (m_8024_): no goals, no movement. */
+	/** The server's AI step runs the target and goal selectors, then the custom part (m_8024_); no movement. */
 	@Override
 	public void m_8107_() {
-		if (!noAi && !m_9236_().f_46443_)
+		if (!noAi && !m_9236_().f_46443_) {
+			f_21346_.tick();
+			f_21345_.tick();
 			m_8024_();
+		}
 	}
 
 	public void m_21557_(boolean noAi) {

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-/** Held by a GoalSelector; the stand-in runs no AI loop, so by default a goal never starts. */
+/** Run by a GoalSelector; by default a goal never starts. */
 public abstract class Goal {
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
 
@@ -11,7 +11,15 @@ public abstract class Goal {
 		return false;
 	}
 
+	/** Whether a running goal may go on: by default, whether it could start. */
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
 	public void m_8056_() {
+	}
+
+	public void m_8041_() {
 	}
 
 	public boolean m_183429_() {

@@ -212,7 +212,7 @@ class FarmingTest {
 	static ServerLevel square() {
 		ServerLevel level = new ServerLevel();
 		Block[] blocks = {Blocks.f_50493_, Blocks.f_50440_, Blocks.f_50546_, Blocks.f_152549_, Blocks.f_152481_, Blocks.f_50080_,
-				Blocks.f_50493_, Blocks.f_50093_, Blocks.f_50599_};
+				Blocks.f_50093_, Blocks.f_50493_, Blocks.f_50599_};
 		for (int i = 0; i < 9; i++)
 			level.m_7731_(SOIL.m_7918_(i % 3 - 1, 0, i / 3 - 1), blocks[i].m_49966_(), 3);
 		level.m_7731_(SOIL.m_7918_(2, 0, 0), Blocks.f_50493_.m_49966_(), 3);
@@ -223,7 +223,7 @@ class FarmingTest {
 	static void assertSquare(ServerLevel level) {
 		for (int i = 0; i < 9; i++) {
 			Block b = level.m_8055_(SOIL.m_7918_(i % 3 - 1, 0, i / 3 - 1)).m_60734_();
-			assertSame(i == 5 ? Blocks.f_50080_ : i == 8 ? Blocks.f_50599_ : Blocks.f_50093_, b, "cell " + i);
+			assertSame(i == 5 ? Blocks.f_50080_ : i == 8 ? Blocks.f_50599_ : i == 7 ? Blocks.f_50493_ : Blocks.f_50093_, b, "cell " + i);
 		}
 		assertSame(Blocks.f_50493_, level.m_8055_(SOIL.m_7918_(2, 0, 0)).m_60734_());
 		assertSame(Blocks.f_50493_, level.m_8055_(SOIL.m_7918_(0, 1, 1)).m_60734_());
@@ -252,9 +252,9 @@ class FarmingTest {
 		ItemStack stack = new ItemStack(hoe);
 		assertEquals(InteractionResult.CONSUME, use(hoe, level, new Player(level), stack, SOIL));
 		assertEquals(1, stack.m_41773_());
-		// farmland everywhere but: obsidian, rooted dirt (not its soil), dirt under obsidian
+		// farmland everywhere but: obsidian, rooted dirt (not its soil), dirt under obsidian or dirt
 		for (int i = 0; i < 9; i++)
-			assertSame(i == 5 ? Blocks.f_50080_ : i == 3 ? Blocks.f_152549_ : i == 0 ? Blocks.f_50493_ : Blocks.f_50093_,
+			assertSame(i == 5 ? Blocks.f_50080_ : i == 3 ? Blocks.f_152549_ : i == 0 || i == 7 ? Blocks.f_50493_ : Blocks.f_50093_,
 					level.m_8055_(SOIL.m_7918_(i % 3 - 1, 0, i / 3 - 1)).m_60734_(), "cell " + i);
 	}
 }

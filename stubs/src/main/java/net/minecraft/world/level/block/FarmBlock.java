@@ -5,7 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.EntityCollisionContext;
 
 public class FarmBlock extends Block {
 	public FarmBlock(BlockBehaviour.Properties properties) {
@@ -17,6 +17,6 @@ public class FarmBlock extends Block {
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
 		BlockPos above = pos.m_7494_();
 		BlockState top = level.m_8055_(above);
-		return top.m_60734_().m_5939_(top, level, above, CollisionContext.m_82749_()).m_83281_();
+		return top.m_60734_().m_5939_(top, level, above, new EntityCollisionContext(null)).m_83281_();
 	}
 }

@@ -161,7 +161,7 @@ class InfusorTest {
 	}
 
 	@Test
-	void plainInfusorPassesOtherItemsAndOnTheClient() {
+	void plainInfusorPassesOtherItemsAndChangesNothingOnTheClient() {
 		ServerLevel server = new ServerLevel();
 		BlockState plain = put(server, CropariaLegacyModBlocks.INFUSOR.get(), SlabType.BOTTOM, false);
 		assertEquals(InteractionResult.PASS, use(server, player(server, new ItemStack(Items.f_42590_), false)));
@@ -169,9 +169,37 @@ class InfusorTest {
 		ClientLevel client = new ClientLevel();
 		put(client, CropariaLegacyModBlocks.INFUSOR.get(), SlabType.BOTTOM, false);
 		ItemStack potion = new ItemStack(CropariaLegacyModItems.ELEMENTALPOTIONFIRE.get());
-		assertEquals(InteractionResult.PASS, use(client, player(client, potion, false)));
+		assertEquals(InteractionResult.SUCCESS, use(client, player(client, potion, false)));
 		assertEquals(plain, client.m_8055_(POS));
 		assertEquals(1, potion.m_41613_());
+	}
+
+	/** The client's use of a block, as the game plays it: the main hand, then the off hand while the block passes. */
+	static InteractionHand handUsed(Level level, Player p) {
+		BlockState state = level.m_8055_(POS);
+		for (InteractionHand hand : InteractionHand.values())
+			if (state.m_60734_().m_6227_(state, level, POS, p, hand, new BlockHitResult()) != InteractionResult.PASS)
+				return hand;
+		return null;
+	}
+
+	@Test
+	void chargedInfusorOnTheClientPassesOtherItemsSoAnOffHandBottleIsFilled() {
+		for (String e : new String[] { "elemental", "fire", "water", "air", "earth" }) {
+			ClientLevel client = new ClientLevel();
+			put(client, infusor(e), SlabType.BOTTOM, false);
+			Player onClient = player(client, new ItemStack(Items.f_42398_), false);
+			onClient.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42590_));
+			assertEquals(InteractionHand.OFF_HAND, handUsed(client, onClient), e);
+			ServerLevel server = new ServerLevel();
+			put(server, infusor(e), SlabType.BOTTOM, false);
+			Player p = player(server, new ItemStack(Items.f_42398_), false);
+			p.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42590_));
+			BlockState state = server.m_8055_(POS);
+			assertEquals(InteractionResult.SUCCESS, state.m_60734_().m_6227_(state, server, POS, p, InteractionHand.OFF_HAND, new BlockHitResult()), e);
+			assertTrue(p.m_21120_(InteractionHand.OFF_HAND).m_41619_(), e);
+			assertTrue(p.inventory.items.stream().anyMatch(s -> s.m_150930_(potion(e))), e);
+		}
 	}
 
 	@Test

@@ -76,9 +76,10 @@ public class InfusorAirBlock extends SlabBlock {
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack held = player.m_21120_(hand);
 
-        // The client only reports success. The bottle, the potion and the block change are all
-        // handled on the server.
-        if (world.f_46443_) return InteractionResult.SUCCESS;
+        // The client reports success only for a glass bottle, and passes any other item so that the
+        // other hand or the item's own use is tried. The bottle, the potion and the block change are
+        // all handled on the server.
+        if (world.f_46443_) return held.m_150930_(Items.f_42590_) ? InteractionResult.SUCCESS : InteractionResult.PASS;
 
         // если игрок держит стеклянный пузырек — выдаём воздушное зелье
         if (held.m_150930_(Items.f_42590_)) {

@@ -43,8 +43,14 @@ public class InfusorBlock extends SlabBlock {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player,
                                      InteractionHand hand, BlockHitResult hit) {
         // Returns before any change when this check holds, so the block swap and the potion use
-        // happen only once, on the side that changes the world.
-        if (level.m_5776_()) return InteractionResult.PASS;
+        // happen only once, on the side that changes the world. It reports SUCCESS for one of the
+        // five potions below, so the held potion is not used as well, and PASS for any other item.
+        if (level.m_5776_()) {
+            ItemStack held = player.m_21120_(hand);
+            return held.m_150930_(CropariaLegacyModItems.ELEMATILIUSPOTION.get()) || held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONAIR.get())
+                    || held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONWATER.get()) || held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONFIRE.get())
+                    || held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONEARTH.get()) ? InteractionResult.SUCCESS : InteractionResult.PASS;
+        }
 
         ItemStack item = player.m_21120_(hand);
         if (item.m_150930_(CropariaLegacyModItems.ELEMATILIUSPOTION.get())) {

@@ -75,7 +75,7 @@ public class InfusorEarthBlock extends SlabBlock {
 	@Override
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		ItemStack held = player.m_21120_(hand);
-		if (world.f_46443_) return InteractionResult.SUCCESS;
+		if (world.f_46443_) return held.m_150930_(Items.f_42590_) ? InteractionResult.SUCCESS : InteractionResult.PASS;
 		if (held.m_150930_(Items.f_42590_)) {
 			if (!player.m_150110_().f_35937_) held.m_41774_(1);
 			ItemStack potion = new ItemStack(CropariaLegacyModItems.ELEMENTALPOTIONEARTH.get());

@@ -71,10 +71,10 @@ public class InfusorWaterBlock extends SlabBlock {
 			BlockHitResult hit) {
 		ItemStack held = player.m_21120_(hand);
 
-		// Returns SUCCESS before anything changes when f_46443_ is set, so the bottle swap and
-		// block reset only happen where it is false.
+		// Returns before anything changes when f_46443_ is set, so the bottle swap and block reset
+		// only happen where it is false: SUCCESS for a glass bottle, PASS for any other item.
 		if (world.f_46443_) {
-			return InteractionResult.SUCCESS;
+			return held.m_150930_(Items.f_42590_) ? InteractionResult.SUCCESS : InteractionResult.PASS;
 		}
 
 		// Glasflasche direkt in Trank verwandeln

@@ -71,7 +71,7 @@ public class InfusorelementalBlock extends SlabBlock {
 		ItemStack held = player.m_21120_(hand);
 
 		if (world.f_46443_) {
-			return InteractionResult.SUCCESS;
+			return held.m_150930_(Items.f_42590_) ? InteractionResult.SUCCESS : InteractionResult.PASS;
 		}
 
 		// Glasflasche direkt in Trank verwandeln

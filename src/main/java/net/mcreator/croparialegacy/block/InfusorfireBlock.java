@@ -79,9 +79,9 @@ public class InfusorfireBlock extends SlabBlock {
         ItemStack held = player.m_21120_(hand);
 
         // Returns before any stack, inventory or block change, so those only happen when f_46443_
-        // is unset.
+        // is unset: SUCCESS for a glass bottle, PASS for any other item.
         if (world.f_46443_)
-            return InteractionResult.SUCCESS;
+            return held.m_150930_(Items.f_42590_) ? InteractionResult.SUCCESS : InteractionResult.PASS;
 
         // Trading the checked item for a fire potion also reverts the block, so each block yields
         // at most one potion this way.

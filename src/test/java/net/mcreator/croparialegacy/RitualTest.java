@@ -147,11 +147,15 @@ class RitualTest {
 		return player;
 	}
 
-	/** The structure on a server level, a player 10 blocks out and one 11 out, the trigger laid on the stand, then the ticks. */
 	static Run ritual(Block stand, List<Piece> pieces, Item trigger, int ticks) {
+		return ritual(stand, pieces, new ItemStack(trigger), ticks);
+	}
+
+	/** The structure on a server level, a player 10 blocks out and one 11 out, the trigger laid on the stand, then the ticks. */
+	static Run ritual(Block stand, List<Piece> pieces, ItemStack trigger, int ticks) {
 		ServerLevel level = new ServerLevel();
 		build(level, stand, STAND, pieces);
-		Run run = new Run(level, player(level, 10.5), player(level, 11.5), new ItemEntity(level, 0.5, 64.375, 0.5, new ItemStack(trigger)));
+		Run run = new Run(level, player(level, 10.5), player(level, 11.5), new ItemEntity(level, 0.5, 64.375, 0.5, trigger));
 		level.m_7967_(run.trigger);
 		for (int t = 0; t < ticks; t++)
 			level.tick();
@@ -192,6 +196,17 @@ class RitualTest {
 			assertSame(((RegistryObject<EntityType<?>>) c[2]).get(), boss.m_6095_());
 			assertEquals(List.of(0.5, 65.0, 0.5), List.of(boss.m_20185_(), boss.m_20186_(), boss.m_20189_()));
 			assertBuilt(r.level, with(t2, cross2("cleared", Blocks.f_50016_)));
+		}
+	}
+
+	@Test
+	void aStackOfTriggersIsUsedOneAtATime() {
+		Run[] runs = {ritual(t1Stand, with(t1, goldCross), new ItemStack(Items.f_42398_, 3), 61),
+				ritual(t2Stand, with(t2, cross2("", CropariaLegacyModBlocks.ELEMENTALFIRESTONE.get())), new ItemStack(CropariaLegacyModItems.ELEMENTALFIRE.get(), 3), 61)};
+		for (Run r : runs) {
+			assertFalse(r.trigger.isRemoved());
+			assertEquals(2, r.trigger.m_32055_().m_41613_());
+			assertEquals(4, r.level.entities().size());
 		}
 	}
 
@@ -278,12 +293,12 @@ class RitualTest {
 		return frame(Stage.AFTER_TRANSLUCENT_BLOCKS);
 	}
 
-	/** The ghosts of the pieces at the origin: water is drawn as light blue glass. */
+	/** The ghosts of the pieces at the origin. */
 	static Map<BlockPos, BlockState> ghosts(BlockPos origin, List<Piece> pieces) {
 		Map<BlockPos, BlockState> ghosts = new HashMap<>();
 		for (Piece p : pieces)
 			for (BlockPos c : p.cells)
-				ghosts.put(at(origin, c).m_7918_(0, -64, 0), p.state.m_60713_(Blocks.f_49990_) ? Blocks.f_50203_.m_49966_() : p.state);
+				ghosts.put(at(origin, c).m_7918_(0, -64, 0), p.state);
 		return ghosts;
 	}
 
@@ -308,11 +323,11 @@ class RitualTest {
 			BooleanSupplier active = (BooleanSupplier) tier[2];
 			ClientLevel level = client();
 			build(level, stand, STAND, pattern);
-			BlockPos empty = at(STAND, pattern.get(2).cells.get(0)), young = at(STAND, pattern.get(1).cells.get(0)), wrong = at(STAND, pattern.get(4).cells.get(0));
+			BlockPos empty = at(STAND, pattern.get(3).cells.get(0)), young = at(STAND, pattern.get(1).cells.get(0)), wrong = at(STAND, pattern.get(4).cells.get(0));
 			level.m_7731_(empty, Blocks.f_50016_.m_49966_(), 3);
 			level.m_7731_(young, pattern.get(1).state.m_60734_().m_49966_(), 3);
 			level.m_7731_(wrong, Blocks.f_50493_.m_49966_(), 3);
-			Map<BlockPos, BlockState> missing = Map.of(empty.m_7918_(0, -64, 0), pattern.get(2).state);
+			Map<BlockPos, BlockState> missing = Map.of(empty.m_7918_(0, -64, 0), pattern.get(3).state);
 			book(level, STAND);
 			assertEquals(Map.of(), frame(Stage.AFTER_SOLID_BLOCKS));
 			assertEquals(missing, frame());
@@ -329,11 +344,14 @@ class RitualTest {
 			Minecraft.m_91087_().f_91073_ = new ClientLevel();
 			assertEquals(Map.of(), frame());
 			assertFalse(active.getAsBoolean());
-			// Complete: cleared.
+			// Complete, with what was drawn placed where it was drawn: cleared.
 			Minecraft.m_91087_().f_91073_ = level;
 			book(level, STAND);
-			assertEquals(missing, frame());
-			build(level, stand, STAND, pattern);
+			Map<BlockPos, BlockState> drawn = frame();
+			assertEquals(missing, drawn);
+			level.m_7731_(young, pattern.get(1).state, 3);
+			level.m_7731_(wrong, pattern.get(4).state, 3);
+			drawn.forEach((cell, state) -> level.m_7731_(cell.m_7918_(0, 64, 0), state, 3));
 			assertEquals(Map.of(), frame());
 			assertFalse(active.getAsBoolean());
 		}

@@ -110,9 +110,9 @@ public class RitualStandTier1Block extends Block {
     }
 
     /**
-     * Only the first live item entity in the box is handled, and the loop breaks after it whether
-     * the ritual succeeds or not. A non-trigger item found first falls through to the report,
-     * which then names the unknown recipe or the first missing piece.
+     * Only the first live trigger item in the box is handled, and the loop breaks after it whether
+     * the ritual succeeds or not. Other items are passed over. A failed ritual falls through to
+     * the report, which then names the first missing piece.
      */
     @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -121,7 +121,7 @@ public class RitualStandTier1Block extends Block {
         AABB checkBox = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1.2, pos.m_123343_() + 1);
         List<ItemEntity> items = level.m_45976_(ItemEntity.class, checkBox);
         for (ItemEntity itemEntity : items) {
-            if (!itemEntity.m_6084_()) continue;
+            if (!itemEntity.m_6084_() || !isValidTriggerItem(itemEntity.m_32055_().m_41720_())) continue;
             RitualType type = getMatchingRitual(level, pos, itemEntity.m_32055_().m_41720_());
             if (type != null) {
                 completeRitual(level, pos, itemEntity, type);
@@ -276,7 +276,15 @@ public class RitualStandTier1Block extends Block {
         drop.m_32060_();
         level.m_7967_(drop);
 
-        trigger.m_146870_();
+        // Only one trigger item is used. The rest of its stack stays on the stand, and an emptied
+        // entity is removed.
+        ItemStack stack = trigger.m_32055_();
+        stack.m_41774_(1);
+        if (stack.m_41619_()) {
+            trigger.m_146870_();
+        } else {
+            trigger.m_32045_(stack);
+        }
 
         // The catalyst cross is consumed
         level.m_7731_(pos.m_7495_().m_122012_(), Blocks.f_50016_.m_49966_(), 3);

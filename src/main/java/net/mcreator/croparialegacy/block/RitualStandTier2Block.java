@@ -149,11 +149,10 @@ public class RitualStandTier2Block extends Block {
 		AABB box = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1.2, pos.m_123343_() + 1);
 		List<ItemEntity> items = level.m_45976_(ItemEntity.class, box);
 
-		// Only the first item passing m_6084_ decides the outcome. If it fails, the missing piece
-		// is reported even if a later item would match. A non-trigger item also goes to the
-		// report.
+		// Only the first live trigger item decides the outcome. If it fails, the missing piece is
+		// reported even if a later item would match. Other items are passed over.
 		for (ItemEntity itemEntity : items) {
-			if (!itemEntity.m_6084_())
+			if (!itemEntity.m_6084_() || !isValidTriggerItem(itemEntity.m_32055_().m_41720_()))
 				continue;
 			Item inputItem = itemEntity.m_32055_().m_41720_();
 			MonsterType type = getMatchingRitual(level, pos, inputItem);
@@ -284,7 +283,7 @@ public class RitualStandTier2Block extends Block {
 		};
 
 		Mob boss = entityType.m_20615_(serverLevel);
-		// If creation returns null, no boss appears. The trigger and the catalysts are still
+		// If creation returns null, no boss appears. The trigger item and the catalysts are still
 		// consumed.
 		if (boss != null) {
 			// Centered on the block, one block above the stand's base, with yaw and pitch 0.
@@ -292,7 +291,15 @@ public class RitualStandTier2Block extends Block {
 			serverLevel.m_7967_(boss);
 		}
 
-		trigger.m_146870_();
+		// Only one trigger item is used. The rest of its stack stays on the stand, and an emptied
+		// entity is removed.
+		ItemStack stack = trigger.m_32055_();
+		stack.m_41774_(1);
+		if (stack.m_41619_()) {
+			trigger.m_146870_();
+		} else {
+			trigger.m_32045_(stack);
+		}
 
 		// Flag 3 both notifies neighbors and sends the change to clients.
 		level.m_7731_(pos.m_122013_(2).m_122030_(2), Blocks.f_50016_.m_49966_(), 3);

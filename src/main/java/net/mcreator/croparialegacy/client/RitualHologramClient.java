@@ -94,9 +94,9 @@ public class RitualHologramClient {
 			}));
 		}
 		for (int[] o : new int[][]{{-2, -1, -2}, {-2, -1, 2}, {2, -1, -2}, {2, -1, 2}}) {
-			// Drawn as one block, but the cell is accepted when either that block or the fluid is
-			// present.
-			list.add(new Ghost(o[0], o[1], o[2], () -> Blocks.f_50203_.m_49966_(), (level, pos) -> {
+			// Drawn as the water block, the one the ritual needs. The cell is accepted when either
+			// that block or the water fluid is present.
+			list.add(new Ghost(o[0], o[1], o[2], () -> Blocks.f_49990_.m_49966_(), (level, pos) -> {
 				BlockState state = level.m_8055_(pos);
 				FluidState fluid = level.m_6425_(pos);
 				return state.m_60713_(Blocks.f_49990_) || fluid.m_192917_(Fluids.f_76193_);

@@ -121,7 +121,7 @@ public class RitualHologramClientTier2 {
 				{4, -1, -1}, {4, -1, 1}, {-4, -1, -1}, {-4, -1, 1}
 		}) {
 			list.add(new Ghost(o[0], o[1], o[2],
-					() -> Blocks.f_50203_.m_49966_(),
+					() -> Blocks.f_49990_.m_49966_(),
 					(level, pos) -> {
 						BlockState state = level.m_8055_(pos);
 						FluidState fluid = level.m_6425_(pos);

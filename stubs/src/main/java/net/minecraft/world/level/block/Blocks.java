@@ -24,7 +24,6 @@ public class Blocks {
 	public static final Block f_50228_ = reg("diorite", new Block(Properties.m_284310_()));
 	public static final Block f_50334_ = reg("andesite", new Block(Properties.m_284310_()));
 	public static final Block f_50387_ = reg("polished_andesite", new Block(Properties.m_284310_()));
-	public static final Block f_50203_ = reg("light_blue_stained_glass", new Block(Properties.m_284310_().m_60955_()));
 	public static final Block f_50080_ = reg("obsidian", new Block(Properties.m_284310_()));
 	public static final Block f_50470_ = reg("prismarine", new Block(Properties.m_284310_()));
 	public static final Block f_152496_ = reg("magma_block", new Block(Properties.m_284310_()));

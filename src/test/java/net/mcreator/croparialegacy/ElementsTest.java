@@ -114,6 +114,15 @@ class ElementsTest {
 	}
 
 	@Test
+	void earthGemRegenerationHeals() {
+		ServerLevel level = new ServerLevel();
+		Player p = player(level, 64, set(3)[0]);
+		p.m_21153_(10);
+		tick(level, 40);
+		assertEquals(13, p.m_21223_());
+	}
+
+	@Test
 	void mixedFamiliesGiveNoSetEffectAndTheClientSideNothing() {
 		for (int f = 0; f < 6; f++) {
 			ServerLevel level = new ServerLevel();

@@ -83,6 +83,13 @@ class SpecialItemsTest {
 		assertTrue(level.m_8055_(new BlockPos(5, 65, 7)).m_60713_(Blocks.f_50074_));
 		assertTrue(level.m_8055_(new BlockPos(5, 64, 7)).m_60795_());
 		assertEquals(1, stack.m_41773_());
+		// A player hit dies, and is not removed from the level.
+		Player player = new Player(level);
+		level.m_7967_(player);
+		assertTrue(stack.m_41720_().m_7579_(stack, player, new Player(level)));
+		assertFalse(player.m_6084_());
+		assertNull(player.getRemovalReason());
+		assertTrue(level.m_8055_(new BlockPos(0, 0, 0)).m_60713_(Blocks.f_50074_));
 	}
 
 	@Test

@@ -162,9 +162,11 @@ public abstract class Earth_gem_armorArmorItem extends ArmorItem {
 			if (!hasPiece) {
 				return;
 			}
-			// This renews every call for 40 ticks at amplifier 2, compared with amplifier 0 on
-			// EarthItem.
-			player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2, true, false, false));
+			// 40 ticks at amplifier 2, compared with amplifier 0 on EarthItem. It is given again only
+			// once it has run out, since renewing it every call keeps its duration off the ticks on
+			// which it heals.
+			if (!player.m_21023_(MobEffects.f_19605_))
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2, true, false, false));
 			// All four slots must hold gem pieces. EarthItem pieces do not count.
 			boolean fullSet = player.m_6844_(EquipmentSlot.HEAD).m_41720_() instanceof Earth_gem_armorArmorItem
 					&& player.m_6844_(EquipmentSlot.CHEST).m_41720_() instanceof Earth_gem_armorArmorItem

@@ -20,8 +20,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Durability 500. Use on a block turns it into 2 Items.f_42417_. A hit removes the target and
- * places Blocks.f_50074_.
+ * Durability 500. Use on a block turns it into 2 Items.f_42417_. A hit removes the target (a
+ * player is killed instead) and places Blocks.f_50074_.
  */
 public class MidashandItem extends Item {
 	public MidashandItem() {
@@ -77,8 +77,13 @@ public class MidashandItem extends Item {
 					target.m_20186_() + target.m_20206_() / 2.0f,
 					target.m_20189_());
 
-			// Removed as KILLED whatever its health.
-			target.m_142687_(Entity.RemovalReason.KILLED);
+			// Removed as KILLED whatever its health. A player can't be removed that way, so it dies by
+			// the normal death path.
+			if (target instanceof Player) {
+				target.m_6074_();
+			} else {
+				target.m_142687_(Entity.RemovalReason.KILLED);
+			}
 
 			level.m_7731_(pos, Blocks.f_50074_.m_49966_(), 3);
 

@@ -1,9 +1,12 @@
 // Part of the host stand-in: a plain stand-in of the Minecraft/Forge API that the mod calls.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffectInstance {
 	private final MobEffect effect;
-	private final int duration, amplifier;
+	private int duration;
+	private final int amplifier;
 	private final boolean ambient, visible, showIcon;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
@@ -29,5 +32,13 @@ public class MobEffectInstance {
 
 	public int m_19564_() {
 		return amplifier;
+	}
+
+	/** One tick of the effect on the entity: regeneration heals 1 on each tick whose remaining duration is a multiple of 50 >> amplifier; then one tick less. False once it has run out. */
+	public boolean hostTick(LivingEntity entity) {
+		int interval = 50 >> amplifier;
+		if (effect == MobEffects.f_19605_ && (interval == 0 || duration % interval == 0) && entity.m_21223_() < entity.m_21233_())
+			entity.m_21153_(entity.m_21223_() + 1);
+		return --duration > 0;
 	}
 }

@@ -64,6 +64,10 @@ public abstract class Entity {
 	public void hostTick() {
 	}
 
+	/** The start of the game's entity tick, before the blocks it stands in act on it. */
+	public void hostBaseTick() {
+	}
+
 	public boolean m_6084_() {
 		return !isRemoved();
 	}

@@ -94,6 +94,17 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 	}
 
+	/** Each active effect takes its tick, and one that has run out ends. */
+	@Override
+	public void hostBaseTick() {
+		effects.values().removeIf(effect -> !effect.hostTick(this));
+	}
+
+	/** Killed through the death path, as a hit too strong to survive. */
+	public void m_6074_() {
+		m_6469_(new DamageSource("genericKill", null), Float.MAX_VALUE);
+	}
+
 	public MobType m_6336_() {
 		return MobType.f_21640_;
 	}
@@ -137,5 +148,9 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return effects.get(effect);
+	}
+
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
 	}
 }

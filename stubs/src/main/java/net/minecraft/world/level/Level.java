@@ -88,12 +88,13 @@ public abstract class Level implements LevelReader {
 		return entities;
 	}
 
-	/** Game time + 1, then for each live entity: each block from its feet up to its height gets m_7892_, then its hostTick. */
+	/** Game time + 1, then for each live entity: its hostBaseTick, each block from its feet up to its height gets m_7892_, then its hostTick. */
 	public void tick() {
 		gameTime++;
 		for (Entity entity : new ArrayList<>(entities())) {
 			if (entity.isRemoved())
 				continue;
+			entity.hostBaseTick();
 			BlockPos feet = entity.m_20183_();
 			int top = Math.max(feet.m_123342_(), (int) Math.floor(entity.m_20186_() + entity.m_20206_() - 1e-7));
 			for (BlockPos pos = feet; pos.m_123342_() <= top; pos = pos.m_7494_()) {

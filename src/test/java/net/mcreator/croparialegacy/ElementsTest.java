@@ -28,7 +28,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J16-J21: armour sets, gems, quicksand, icy plant, obsidian grounds, ground colours. */
+/** Armour sets, gems, quicksand, icy plant, obsidian grounds, ground colours. */
 class ElementsTest {
 	static final EquipmentSlot[] SLOTS = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
 	static final String[] ELEMENTS = {"EARTH", "FIRE", "WATER"};

@@ -50,7 +50,7 @@ import org.junit.jupiter.api.Test;
 import static net.mcreator.croparialegacy.init.CropariaLegacyModEntities.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 
-/** J26-J29: spawn eggs, boss loot, the flying boss, renderers. */
+/** Spawn eggs, boss loot, the flying boss, renderers. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 class EntitiesTest {
 	@BeforeAll
@@ -67,7 +67,7 @@ class EntitiesTest {
 		return instance == null ? -1 : instance.m_22135_();
 	}
 
-	/** J26: health, speed, damage (-1: none), follow range as each type's createAttributes gives. */
+	/** Health, speed, damage (-1: none), follow range as each type's createAttributes gives. */
 	@Test
 	void eachEggSpawnsItsOwnTypeAboveTheBlockWithItsAttributes() {
 		double[] plain = {20, 0.7, -1, 16};
@@ -96,7 +96,7 @@ class EntitiesTest {
 		}
 	}
 
-	/** J27: the three items each boss pops, and whether it pops them on a kill that is not a player's. */
+	/** The three items each boss pops, and whether it pops them on a kill that is not a player's. */
 	@Test
 	void bossesPopTheirElementLootOnAPlayerKillTheFlyingBossOnAnyDeath() {
 		Object[][] rows = {{CENTAUR_BOSS, CropariaLegacyModItems.EARTHDIMTRIGGER, CropariaLegacyModItems.EARTH_CHESTPLATE, CropariaLegacyModItems.EARTH_SWORD, false},
@@ -116,7 +116,7 @@ class EntitiesTest {
 			}
 	}
 
-	/** J28: one level tick is the boss's AI step; the target's eyes 100 blocks up are above any height offset. */
+	/** One level tick is the boss's AI step; the target's eyes 100 blocks up are above any height offset. */
 	@Test
 	void flyingBossRisesTowardAHigherTargetAndFallsSlowly() {
 		ServerLevel level = new ServerLevel();
@@ -151,7 +151,7 @@ class EntitiesTest {
 		return boss.m_9236_().entities().stream().filter(e -> e instanceof SmallFireball).count();
 	}
 
-	/** J28: server ticks run the fireball goal of a boss at the origin whose target is set. */
+	/** Server ticks run the fireball goal of a boss at the origin whose target is set. */
 	@Test
 	void fireballGoalMeleesWithinFourBurstsInFollowRangeAndSteersBeyond() {
 		Player player = new Player(new ServerLevel());
@@ -190,7 +190,7 @@ class EntitiesTest {
 		assertEquals(900, player.m_21223_());
 	}
 
-	/** J28: each melee boss's own goal strikes a live target within its reach (0.6 * 0.6 + 0.6 squared) at most every 20 ticks. */
+	/** Each melee boss's own goal strikes a live target within its reach (0.6 * 0.6 + 0.6 squared) at most every 20 ticks. */
 	@Test
 	void meleeBossesStrikeATargetWithinTheirReachEveryTwentyTicksAndNoneBeyond() {
 		for (RegistryObject<?> type : List.of(CENTAUR_BOSS, MINOTAUR_BOSS, SEAFARER_BOSS)) {
@@ -215,7 +215,7 @@ class EntitiesTest {
 		}
 	}
 
-	/** J29: renderer, model layer and texture name per type; a render poses the model and draws each of its parts once. */
+	/** Renderer, model layer and texture name per type; a render poses the model and draws each of its parts once. */
 	@Test
 	void renderersBakeTheirRegisteredLayerNameTheirTextureAndDrawTheirModel() throws Exception {
 		Object[][] rows = {{PENGUIN, Modelpinguinohp.LAYER_LOCATION, "penguin"}, {REAPER, Modelreaper_Y_corregida_Converted.LAYER_LOCATION, "reaper"},
@@ -251,7 +251,7 @@ class EntitiesTest {
 		}
 	}
 
-	/** J29: each renderer the mod registers fails to build when its layer lacks the parts its model reads. */
+	/** Each renderer the mod registers fails to build when its layer lacks the parts its model reads. */
 	@Test
 	void aLayerMissingItsModelsPartsFailsTheRenderer() {
 		EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1 and J2: the mod as the launcher loads it. */
+/** The mod as the launcher loads it. */
 class LoadTest {
 	@BeforeAll
 	static void load() {

@@ -47,7 +47,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J12-J15: the ritual stands and their holograms, played through the host. */
+/** The ritual stands and their holograms, played through the host. */
 @SuppressWarnings("unchecked")
 class RitualTest {
 	/** A piece of a stand's structure: its name in the missing-piece message, its block, its cells relative to the stand. */

@@ -30,7 +30,7 @@ import net.minecraftforge.fml.loading.HostLauncher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J22-J25: Midas hand, horn of plenty, infinite apple, scythe. */
+/** Midas hand, horn of plenty, infinite apple, scythe. */
 class SpecialItemsTest {
 	static final BlockPos POS = new BlockPos(2, 64, 3);
 

@@ -76,7 +76,7 @@ public class FiredobsidiangroundBlock extends FlowerBlock {
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		// The inherited handling runs first, on both sides, before the server-only check below.
 		super.m_7892_(blockstate, world, pos, entity);
-		if (entity instanceof LivingEntity) {
+		if (entity instanceof LivingEntity livingEntity) {
 			if (world.m_5776_()) {
 				return; // Only on the server
 			}
@@ -84,9 +84,9 @@ public class FiredobsidiangroundBlock extends FlowerBlock {
 			// Either full set exempts the entity, but mixed pieces do not, since each check needs
 			// all four slots from one set, and an empty slot fails both. Otherwise, each call
 			// refreshes a 20-tick (one second) effect at amplifier 0 and deals 1.0 damage.
-			if (!hasCompleteFireArmor((LivingEntity) entity) && !hasCompleteFireGemArmor((LivingEntity) entity)) {
+			if (!hasCompleteFireArmor(livingEntity) && !hasCompleteFireGemArmor(livingEntity)) {
 				// Apply slowness
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 0, false, false, true));
+				livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 0, false, false, true));
 				
 				// Direct 1-point damage
 				entity.m_6469_(world.m_269111_().m_269047_(), 1.0f);

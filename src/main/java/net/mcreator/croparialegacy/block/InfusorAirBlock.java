@@ -108,9 +108,8 @@ public class InfusorAirBlock extends SlabBlock {
     public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {
         if (world.f_46443_) return;
         // Only dropped items trigger anything. Players and mobs standing on the slab are ignored.
-        if (!(entity instanceof ItemEntity)) return; // реагируем только на выброшенные предметы
+        if (!(entity instanceof ItemEntity itemEntity)) return; // реагируем только на выброшенные предметы
 
-        ItemEntity itemEntity = (ItemEntity) entity;
         ItemStack stack = itemEntity.m_32055_();
         if (isValidItem(stack)) {
             // планируем конвертацию
@@ -130,13 +129,12 @@ public class InfusorAirBlock extends SlabBlock {
 
     // запланировать конвертацию, если она ещё не запланирована
     private void scheduleConversion(Level world, BlockPos pos) {
-        if (world instanceof ServerLevel) {
-            ServerLevel server = (ServerLevel) world;
+        if (world instanceof ServerLevel serverLevel) {
             // An existing pending tick is left alone, so repeated contacts do not push the
             // conversion back. It runs 60 ticks after the first trigger.
-            if (!server.m_183326_().m_183582_(pos, this)) {
+            if (!serverLevel.m_183326_().m_183582_(pos, this)) {
                 // планируем на 60 тиков (3 сек)
-                server.m_186460_(pos, this, 60);
+                serverLevel.m_186460_(pos, this, 60);
             }
         }
     }

@@ -20,7 +20,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -297,7 +296,7 @@ public class InfusorfireBlock extends SlabBlock {
 
     private void convertToNormalInfusor(Level world, BlockPos pos, BlockState state) {
         // Carries over slab type and f_56354_, so a double slab stays double after reverting.
-        BlockState newState = ((Block) CropariaLegacyModBlocks.INFUSOR.get())
+        BlockState newState = CropariaLegacyModBlocks.INFUSOR.get()
                 .m_49966_()
                 .m_61124_(SlabBlock.f_56353_, state.m_61143_(SlabBlock.f_56353_))
                 .m_61124_(SlabBlock.f_56354_, state.m_61143_(SlabBlock.f_56354_));

@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -41,7 +40,7 @@ public class LapisCropBlockBlock extends CropBlock {
                 .m_60966_()
                 .m_60918_(SoundType.f_56758_));
         // New plants start at age 0.
-        this.m_49959_((BlockState)this.f_49792_.m_61090_().m_61124_(m_7959_(), 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(m_7959_(), 0));
     }
 
     @Override
@@ -57,12 +56,12 @@ public class LapisCropBlockBlock extends CropBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Only the age property is registered, so the state carries nothing else.
-        builder.m_61104_(new Property[]{m_7959_()});
+        builder.m_61104_(m_7959_());
     }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        int age = (Integer)state.m_61143_(BLOCKSTATE);
+        int age = state.m_61143_(BLOCKSTATE);
         // Height grows 1.5 pixels per age step. Age 0 gives 4/16 and age 7 gives 14.5/16, so the
         // min() cap at 1.0 never applies for ages 0..7.
         double height = 4.0D + (age * 1.5D);
@@ -78,7 +77,7 @@ public class LapisCropBlockBlock extends CropBlock {
 
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-        int age = (Integer)state.m_61143_(BLOCKSTATE);
+        int age = state.m_61143_(BLOCKSTATE);
         // Any age below 7 drops exactly one seed and no fruit.
         if (age < MAX_AGE) {
             return List.of(new ItemStack(CropariaLegacyModItems.LAPIS_SEED.get(), 1));

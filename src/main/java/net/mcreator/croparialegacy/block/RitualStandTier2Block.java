@@ -274,12 +274,11 @@ public class RitualStandTier2Block extends Block {
 		if (!(level instanceof ServerLevel serverLevel))
 			return;
 
-		// The casts assume each registered boss type produces a Mob.
 		EntityType<? extends Mob> entityType = switch (type) {
-			case SEAFARER -> (EntityType<? extends Mob>) CropariaLegacyModEntities.SEAFARER_BOSS.get();
-			case MINOTAUR -> (EntityType<? extends Mob>) CropariaLegacyModEntities.MINOTAUR_BOSS.get();
-			case CENTAUR -> (EntityType<? extends Mob>) CropariaLegacyModEntities.CENTAUR_BOSS.get();
-			case FLYING_BEAST -> (EntityType<? extends Mob>) CropariaLegacyModEntities.FLYING_BOSS.get();
+			case SEAFARER -> CropariaLegacyModEntities.SEAFARER_BOSS.get();
+			case MINOTAUR -> CropariaLegacyModEntities.MINOTAUR_BOSS.get();
+			case CENTAUR -> CropariaLegacyModEntities.CENTAUR_BOSS.get();
+			case FLYING_BEAST -> CropariaLegacyModEntities.FLYING_BOSS.get();
 		};
 
 		Mob boss = entityType.m_20615_(serverLevel);

@@ -46,8 +46,8 @@ public class CoalCropBlockBlock extends CropBlock {
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
         // Only these six block types return true. Any other block below makes this return false.
-        return state.m_60713_(net.minecraft.world.level.block.Blocks.f_50093_) || state.m_60713_(net.minecraft.world.level.block.Blocks.f_50440_) || state.m_60713_(net.minecraft.world.level.block.Blocks.f_50493_)
-                || state.m_60713_(net.minecraft.world.level.block.Blocks.f_50546_) || state.m_60713_(net.minecraft.world.level.block.Blocks.f_50599_) || state.m_60713_(net.minecraft.world.level.block.Blocks.f_152549_);
+        return state.m_60713_(Blocks.f_50093_) || state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_)
+                || state.m_60713_(Blocks.f_50546_) || state.m_60713_(Blocks.f_50599_) || state.m_60713_(Blocks.f_152549_);
     }
 
     @Override

@@ -25,6 +25,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 
 public class ObsidiangroundBlock extends FlowerBlock
@@ -113,7 +115,7 @@ public class ObsidiangroundBlock extends FlowerBlock
 				entity.m_6844_(EquipmentSlot.FEET).m_150930_(CropariaLegacyModItems.FIRE_GEM_ARMOR_ARMOR_BOOTS.get());
 	}
 
-	@net.minecraftforge.api.distmarker.OnlyIn(net.minecraftforge.api.distmarker.Dist.CLIENT)
+	@OnlyIn(Dist.CLIENT)
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event)
 	{
 		event.getBlockColors().m_92589_((bs, world, pos, index) -> {

@@ -45,17 +45,17 @@ public class RitualStandTier1Block extends Block {
     }
 
     @Override
-    public void m_5871_(ItemStack itemstack, net.minecraft.world.level.BlockGetter world, List<Component> list, TooltipFlag flag) {
+    public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
         super.m_5871_(itemstack, world, list, flag);
     }
 
     @Override
-    public boolean m_7420_(BlockState state, net.minecraft.world.level.BlockGetter reader, BlockPos pos) {
+    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
         return true;
     }
 
     @Override
-    public int m_7753_(BlockState state, net.minecraft.world.level.BlockGetter worldIn, BlockPos pos) {
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
         return 0;
     }
 
@@ -70,7 +70,7 @@ public class RitualStandTier1Block extends Block {
     }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, net.minecraft.world.level.BlockGetter world, BlockPos pos, CollisionContext context) {
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // 16 × 6 × 16 pixels: a full-width plate 0.375 blocks tall.
         return Block.m_49796_(0D, 0D, 0D, 16D, 6D, 16D);
     }

@@ -73,7 +73,7 @@ public class CoalCropBlockBlock extends CropBlock {
         // 14.5/16 ≈ 0.906. The min only matters from age 8 up, where 4 + 12 = 16px fills the
         // block.
         int age = state.m_61143_(BLOCKSTATE);
-        double height = 2 * 2.0D + age * 1.5D; // from 4px to 14.5px
+        double height = 4.0D + age * 1.5D; // from 4px to 14.5px
         return Shapes.m_83048_(0.1, 0.0, 0.1, 0.9, Math.min(height / 16.0D, 1.0), 0.9);}
     @Override
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

@@ -66,7 +66,7 @@ public class ElematiliusCropBlockBlock extends CropBlock {
         int age = state.m_61143_(BLOCKSTATE);
         // Height is 4px + 1.5px per stage: age 3 gives 8.5px (≈0.53 of a block) and age 7 gives
         // 14.5px. The min only limits ages of 8 and above.
-        double height = 2 * 2.0D + age * 1.5D; // from 4px to 14.5px
+        double height = 4.0D + age * 1.5D; // from 4px to 14.5px
         return Shapes.m_83048_(0.1, 0.0, 0.1, 0.9, Math.min(height / 16.0D, 1.0), 0.9);}
     @Override
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

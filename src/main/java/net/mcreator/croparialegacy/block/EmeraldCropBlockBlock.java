@@ -65,7 +65,7 @@ public class EmeraldCropBlockBlock extends CropBlock {
         int age = state.m_61143_(BLOCKSTATE);
         // 4px at age 0 plus 1.5px per stage reaches 14.5/16 ≈ 0.906 of a block at age 7. The min
         // keeps the height at one block from age 8 up.
-        double height = 2 * 2.0D + age * 1.5D; // from 4px to 14.5px
+        double height = 4.0D + age * 1.5D; // from 4px to 14.5px
         return Shapes.m_83048_(0.1, 0.0, 0.1, 0.9, Math.min(height / 16.0D, 1.0), 0.9);}
     @Override
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

@@ -31,7 +31,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class IronCropBlockBlock extends CropBlock {
     public static final int MAX_AGE = 7;
-    public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 7);
+    public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, MAX_AGE);
 
     public IronCropBlockBlock() {
         super(BlockBehaviour.Properties.m_284310_()

@@ -90,9 +90,9 @@ public class CoalCropBlockBlock extends CropBlock {
         }
         // The inherited drop logic is never called, so a mature crop always gives exactly this
         // seed count plus one fruit.
-        int extra = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
+        int seeds = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
         return List.of(
-            new ItemStack(CropariaLegacyModItems.COAL_SEED.get(), extra),
+            new ItemStack(CropariaLegacyModItems.COAL_SEED.get(), seeds),
             new ItemStack(CropariaLegacyModItems.COAL_FRUIT.get(), 1)
         );
 }

@@ -82,9 +82,9 @@ public class DiamondCropBlockBlock extends CropBlock {
         }
         // The inherited drop logic is not consulted, so a mature crop yields exactly these two
         // stacks.
-        int extra = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
+        int seeds = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
         return List.of(
-            new ItemStack(CropariaLegacyModItems.DIAMOND_SEED.get(), extra),
+            new ItemStack(CropariaLegacyModItems.DIAMOND_SEED.get(), seeds),
             new ItemStack(CropariaLegacyModItems.DIAMONDFRUIT.get(), 1)
         );
 }

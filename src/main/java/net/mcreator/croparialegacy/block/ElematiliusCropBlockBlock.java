@@ -82,9 +82,9 @@ public class ElematiliusCropBlockBlock extends CropBlock {
         }
         // The inherited drop path is skipped entirely, so a mature break always gives 2 or 3 seeds
         // and exactly one fruit.
-        int extra = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
+        int seeds = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
         return List.of(
-            new ItemStack(CropariaLegacyModItems.ELEMATILIUS_SEED.get(), extra),
+            new ItemStack(CropariaLegacyModItems.ELEMATILIUS_SEED.get(), seeds),
             new ItemStack(CropariaLegacyModItems.ELEMATILIUS_FRUIT.get(), 1)
         );
 }

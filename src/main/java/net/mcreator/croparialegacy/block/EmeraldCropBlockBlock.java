@@ -82,9 +82,9 @@ public class EmeraldCropBlockBlock extends CropBlock {
         }
         // The inherited drop logic is not used, so a mature crop always yields these seeds plus
         // one ESMERALD_FRUIT.
-        int extra = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
+        int seeds = 2 + builder.m_287258_().f_46441_.m_188503_(2); // 2 or 3
         return List.of(
-            new ItemStack(CropariaLegacyModItems.EMERALD_SEED.get(), extra),
+            new ItemStack(CropariaLegacyModItems.EMERALD_SEED.get(), seeds),
             new ItemStack(CropariaLegacyModItems.ESMERALD_FRUIT.get(), 1)
         );
 }

@@ -167,9 +167,9 @@ public class RitualStandTier1Block extends Block {
     private ItemEntity getValidItemOnTop(Level level, BlockPos pos) {
         AABB checkBox = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1.2, pos.m_123343_() + 1);
         List<ItemEntity> items = level.m_45976_(ItemEntity.class, checkBox);
-        for (ItemEntity item : items) {
-            if (isValidTriggerItem(item.m_32055_().m_41720_()) && item.m_6084_()) {
-                return item;
+        for (ItemEntity itemEntity : items) {
+            if (isValidTriggerItem(itemEntity.m_32055_().m_41720_()) && itemEntity.m_6084_()) {
+                return itemEntity;
             }
         }
         return null;

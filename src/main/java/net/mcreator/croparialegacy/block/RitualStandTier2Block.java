@@ -91,9 +91,9 @@ public class RitualStandTier2Block extends Block {
 		AABB box = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1.2, pos.m_123343_() + 1);
 		List<ItemEntity> items = level.m_45976_(ItemEntity.class, box);
 		// Returns the first qualifying item in list order. Null means nothing to do.
-		for (ItemEntity item : items) {
-			if (item.m_6084_() && isValidTriggerItem(item.m_32055_().m_41720_())) {
-				return item;
+		for (ItemEntity itemEntity : items) {
+			if (itemEntity.m_6084_() && isValidTriggerItem(itemEntity.m_32055_().m_41720_())) {
+				return itemEntity;
 			}
 		}
 		return null;

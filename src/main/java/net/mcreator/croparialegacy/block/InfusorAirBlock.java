@@ -110,8 +110,7 @@ public class InfusorAirBlock extends SlabBlock {
         // Only dropped items trigger anything. Players and mobs standing on the slab are ignored.
         if (!(entity instanceof ItemEntity itemEntity)) return; // реагируем только на выброшенные предметы
 
-        ItemStack stack = itemEntity.m_32055_();
-        if (isValidItem(stack)) {
+        if (isValidItem(itemEntity.m_32055_())) {
             // планируем конвертацию
             scheduleConversion(world, pos);
         }

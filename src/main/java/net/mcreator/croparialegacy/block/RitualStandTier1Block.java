@@ -92,8 +92,7 @@ public class RitualStandTier1Block extends Block {
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        ItemEntity candidate = getValidItemOnTop(level, pos);
-        if (candidate != null) {
+        if (getValidItemOnTop(level, pos) != null) {
             scheduleConversion(level, pos);
         }
     }

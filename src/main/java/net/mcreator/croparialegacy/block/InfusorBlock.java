@@ -52,8 +52,8 @@ public class InfusorBlock extends SlabBlock {
                     || held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONEARTH.get()) ? InteractionResult.SUCCESS : InteractionResult.PASS;
         }
 
-        ItemStack item = player.m_21120_(hand);
-        if (item.m_150930_(CropariaLegacyModItems.ELEMATILIUSPOTION.get())) {
+        ItemStack held = player.m_21120_(hand);
+        if (held.m_150930_(CropariaLegacyModItems.ELEMATILIUSPOTION.get())) {
             // Only the slab type is carried into the new state, so a top, bottom or double slab
             // stays that shape. Every other property of the new block starts from its default
             // state.
@@ -64,35 +64,35 @@ public class InfusorBlock extends SlabBlock {
             // The potion is used up unless the player is in creative mode. Each branch below
             // repeats this same swap-then-consume pattern with a different potion and target
             // block.
-            if (!player.m_7500_()) item.m_41774_(1);
+            if (!player.m_7500_()) held.m_41774_(1);
             return InteractionResult.SUCCESS;
-        } else if (item.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONAIR.get())) {
+        } else if (held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONAIR.get())) {
             level.m_7731_(pos,
                     CropariaLegacyModBlocks.INFUSOR_AIR.get().m_49966_()
                             .m_61124_(SlabBlock.f_56353_, state.m_61143_(SlabBlock.f_56353_)),
                     3);
-            if (!player.m_7500_()) item.m_41774_(1);
+            if (!player.m_7500_()) held.m_41774_(1);
             return InteractionResult.SUCCESS;
-        } else if (item.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONWATER.get())) {
+        } else if (held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONWATER.get())) {
             level.m_7731_(pos,
                     CropariaLegacyModBlocks.INFUSOR_WATER.get().m_49966_()
                             .m_61124_(SlabBlock.f_56353_, state.m_61143_(SlabBlock.f_56353_)),
                     3);
-            if (!player.m_7500_()) item.m_41774_(1);
+            if (!player.m_7500_()) held.m_41774_(1);
             return InteractionResult.SUCCESS;
-        } else if (item.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONFIRE.get())) {
+        } else if (held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONFIRE.get())) {
             level.m_7731_(pos,
                     CropariaLegacyModBlocks.INFUSORFIRE.get().m_49966_()
                             .m_61124_(SlabBlock.f_56353_, state.m_61143_(SlabBlock.f_56353_)),
                     3);
-            if (!player.m_7500_()) item.m_41774_(1);
+            if (!player.m_7500_()) held.m_41774_(1);
             return InteractionResult.SUCCESS;
-        } else if (item.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONEARTH.get())) {
+        } else if (held.m_150930_(CropariaLegacyModItems.ELEMENTALPOTIONEARTH.get())) {
             level.m_7731_(pos,
                     CropariaLegacyModBlocks.INFUSOR_EARTH.get().m_49966_()
                             .m_61124_(SlabBlock.f_56353_, state.m_61143_(SlabBlock.f_56353_)),
                     3);
-            if (!player.m_7500_()) item.m_41774_(1);
+            if (!player.m_7500_()) held.m_41774_(1);
             return InteractionResult.SUCCESS;
         }
 

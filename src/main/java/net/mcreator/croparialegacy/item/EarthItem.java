@@ -29,14 +29,12 @@ public abstract class EarthItem extends ArmorItem {
 			public int m_266425_(ArmorItem.Type type) {
 				// The slot index must be 0 to 3, or the array access throws. The values are
 				// 13*120=1560, 15*120=1800, 16*120=1920 and 11*120=1320.
-				int durability = new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 120;
-				return durability;
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 120;
 			}
 
 			public int m_7366_(ArmorItem.Type type) {
 				// Defence follows the same index as durability.
-				int defence = new int[]{15, 24, 30, 15}[type.m_266308_().m_20749_()];
-				return defence;
+				return new int[]{15, 24, 30, 15}[type.m_266308_().m_20749_()];
 			}
 
 			public int m_6646_() {

@@ -30,14 +30,12 @@ public abstract class Earth_gem_armorArmorItem extends ArmorItem {
 			public int m_266425_(ArmorItem.Type type) {
 				// The index must be 0 to 3. The values are 13*160=2080, 15*160=2400, 16*160=2560
 				// and 11*160=1760.
-				int durability = new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 160;
-				return durability;
+				return new int[]{13, 15, 16, 11}[type.m_266308_().m_20749_()] * 160;
 			}
 
 			public int m_7366_(ArmorItem.Type type) {
 				// Defence follows the same index as durability.
-				int defence = new int[]{20, 32, 40, 20}[type.m_266308_().m_20749_()];
-				return defence;
+				return new int[]{20, 32, 40, 20}[type.m_266308_().m_20749_()];
 			}
 
 			public int m_6646_() {

@@ -10,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -40,7 +39,7 @@ public class DiamondSeedItem extends Item {
         }
         // The crop is placed with its BLOCKSTATE property at 0. Flag 3 (1 | 2) updates neighbours
         // and sends the change to clients.
-        level.m_7731_(cropPos, ((Block) CropariaLegacyModBlocks.DIAMOND_CROP_BLOCK.get()).m_49966_()
+        level.m_7731_(cropPos, CropariaLegacyModBlocks.DIAMOND_CROP_BLOCK.get().m_49966_()
                 .m_61124_(DiamondCropBlockBlock.BLOCKSTATE, 0), 3);
         level.m_5594_(null, cropPos, SoundEvents.f_11839_, SoundSource.BLOCKS, 1.0f, 1.0f);
         // The stack shrinks by one only when a player is present and m_7500_ is false.

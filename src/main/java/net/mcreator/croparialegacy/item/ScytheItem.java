@@ -50,8 +50,8 @@ public class ScytheItem extends SwordItem {
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Player attackers and other attackers get damage sources from different factory methods.
         // Both use the same amount.
-        if (attacker instanceof Player) {
-            target.m_6469_(((Player) attacker).m_269291_().m_269075_((Player) attacker), Float.MAX_VALUE);
+        if (attacker instanceof Player player) {
+            target.m_6469_(player.m_269291_().m_269075_(player), Float.MAX_VALUE);
         } else {
             target.m_6469_(attacker.m_269291_().m_269264_(), Float.MAX_VALUE);
         }

@@ -55,24 +55,24 @@ public class RakeItem extends Item {
 		// Drops are computed with a null block entity and the rake as the tool.
 		List<ItemStack> drops = Block.m_49874_(state, serverLevel, pos, null, player, item);
 
-		ItemStack seed = ItemStack.f_41583_;
+		ItemStack firstDrop = ItemStack.f_41583_;
 
-		// Every non-empty drop is spawned. seed only records that one existed, and nothing is
+		// Every non-empty drop is spawned. firstDrop only records that one existed, and nothing is
 		// taken from the drops to replant.
 		for (ItemStack dropItem : drops) {
 			if (!dropItem.m_41619_()) {
 				Block.m_49840_(level, pos, dropItem);
 
-				if (seed.m_41619_()) {
-					seed = dropItem.m_41777_();
-					seed.m_41764_(1);
+				if (firstDrop.m_41619_()) {
+					firstDrop = dropItem.m_41777_();
+					firstDrop.m_41764_(1);
 				}
 			}
 		}
 
 		// Replants at m_52289_(0) if anything dropped; otherwise the block is removed with no
 		// further drops.
-		if (!seed.m_41619_()) {
+		if (!firstDrop.m_41619_()) {
 			level.m_7731_(pos, crop.m_52289_(0), 3);
 		} else {
 			level.m_46961_(pos, false);

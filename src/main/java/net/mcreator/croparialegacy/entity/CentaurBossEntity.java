@@ -24,7 +24,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -63,13 +62,13 @@ public class CentaurBossEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// This mob's value squared plus the target's unsquared; for example, 1.4 and 0.6
 				// give 1.96 + 0.6 = 2.56.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Speed modifier 1, and only for targets within 20 blocks.
 		this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 1, 20));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6F));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		// Seen players are targeted first; striking back at any attacker comes second.
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
@@ -88,12 +87,12 @@ public class CentaurBossEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -102,9 +101,9 @@ public class CentaurBossEntity extends Monster {
 		// source entity is a Player.
 		super.m_6667_(source);
 		if (!(this.m_9236_().m_5776_()) && source.m_7639_() instanceof Player) {
-			this.m_5552_(new ItemStack((ItemLike) CropariaLegacyModItems.EARTHDIMTRIGGER.get()), 0);
-			this.m_5552_(new ItemStack((ItemLike) CropariaLegacyModItems.EARTH_CHESTPLATE.get()), 0);
-			this.m_5552_(new ItemStack((ItemLike) CropariaLegacyModItems.EARTH_SWORD.get()), 0);
+			this.m_5552_(new ItemStack(CropariaLegacyModItems.EARTHDIMTRIGGER.get()), 0);
+			this.m_5552_(new ItemStack(CropariaLegacyModItems.EARTH_CHESTPLATE.get()), 0);
+			this.m_5552_(new ItemStack(CropariaLegacyModItems.EARTH_SWORD.get()), 0);
 		}
 	}
 

@@ -116,7 +116,7 @@ public class FlyingBossEntity extends Monster {
 
 		// Rise while the target's eyes are above our own plus the current height offset
 		LivingEntity livingentity = this.m_5448_();
-		if (livingentity != null && livingentity.m_20186_() + livingentity.m_20192_() > this.m_20186_() + this.m_20192_() + (double) this.heightOffset) {
+		if (livingentity != null && livingentity.m_20186_() + livingentity.m_20192_() > this.m_20186_() + this.m_20192_() + this.heightOffset) {
 			Vec3 vec3 = this.m_20184_();
 			// Moves vertical speed 30% of the way toward 0.3 per call. From 0 it gains 0.09, and
 			// at 0.3 it gains nothing, so it never overshoots.
@@ -195,7 +195,7 @@ public class FlyingBossEntity extends Monster {
 				return;
 			double distanceSqr = this.flyingboss.m_20280_(livingentity);
 			// This is squared distance, so it means closer than 4 blocks.
-			if (distanceSqr < 4.0D * 4) {
+			if (distanceSqr < 16.0D) {
 				// Close range: melee attack
 				if (this.attackTime <= 0) {
 					// At most one melee hit every 20 calls.
@@ -224,7 +224,7 @@ public class FlyingBossEntity extends Monster {
 						// The scatter applies to X and Z only.
 						double spread = Math.sqrt(Math.sqrt(distanceSqr)) * 0.5D;
 						if (!this.flyingboss.m_20067_()) {
-							this.flyingboss.m_9236_().m_5898_((Player) null, 1018, this.flyingboss.m_20183_(), 0);
+							this.flyingboss.m_9236_().m_5898_(null, 1018, this.flyingboss.m_20183_(), 0);
 						}
 						SmallFireball smallfireball = new SmallFireball(this.flyingboss.m_9236_(), this.flyingboss, dX + this.flyingboss.m_217043_().m_188583_() * spread, dY,
 								dZ + this.flyingboss.m_217043_().m_188583_() * spread);
@@ -254,9 +254,9 @@ public class FlyingBossEntity extends Monster {
 	public void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// These are added after the base drops on every death, whoever the killer was.
-		this.m_19983_(new ItemStack(CropariaLegacyModItems.AIRDIMTRIGGER.get(), (int) (1)));
-		this.m_19983_(new ItemStack(CropariaLegacyModItems.AIR_CHESTPLATE.get(), (int) (1)));
-		this.m_19983_(new ItemStack(CropariaLegacyModItems.AIR_SWORD.get(), (int) (1)));
+		this.m_19983_(new ItemStack(CropariaLegacyModItems.AIRDIMTRIGGER.get(), 1));
+		this.m_19983_(new ItemStack(CropariaLegacyModItems.AIR_CHESTPLATE.get(), 1));
+		this.m_19983_(new ItemStack(CropariaLegacyModItems.AIR_SWORD.get(), 1));
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class MinotaurBossEntity extends Monster {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Grows with the square of this mob's width, so widths 2.0 and 0.6 give 4.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 1, 20));

@@ -24,7 +24,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -58,12 +57,12 @@ public class SeafarerBossEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 1, 20));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 6));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 6F));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, true));
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
@@ -81,21 +80,21 @@ public class SeafarerBossEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		if (!(this.m_9236_().m_5776_()) && source.m_7639_() instanceof Player) {
-			this.m_5552_(new ItemStack((ItemLike) CropariaLegacyModItems.WATERDIMTRIGGER.get()), 0);
-			this.m_5552_(new ItemStack((ItemLike) CropariaLegacyModItems.WATER_CHESTPLATE.get()), 0);
-			this.m_5552_(new ItemStack((ItemLike) CropariaLegacyModItems.WATER_SWORD.get()), 0);
+			this.m_5552_(new ItemStack(CropariaLegacyModItems.WATERDIMTRIGGER.get()), 0);
+			this.m_5552_(new ItemStack(CropariaLegacyModItems.WATER_CHESTPLATE.get()), 0);
+			this.m_5552_(new ItemStack(CropariaLegacyModItems.WATER_SWORD.get()), 0);
 		}
 	}
 

@@ -82,15 +82,15 @@ public class RitualHologramClient {
 		for (int[] o : new int[][]{{-1, 0, -1}, {-1, 0, 1}, {1, 0, -1}, {1, 0, 1}}) {
 			// A crop only counts at value 7 of BLOCKSTATE. A younger crop is neither correct nor
 			// empty, so its cell shows no ghost.
-			list.add(new Ghost(o[0], o[1], o[2], () -> CropariaLegacyModBlocks.IRON_CROP_BLOCK.get().m_49966_().m_61124_(IronCropBlockBlock.BLOCKSTATE, 7), (level, pos) -> {
+			list.add(new Ghost(o[0], o[1], o[2], () -> CropariaLegacyModBlocks.IRON_CROP_BLOCK.get().m_49966_().m_61124_(IronCropBlockBlock.BLOCKSTATE, IronCropBlockBlock.MAX_AGE), (level, pos) -> {
 				BlockState state = level.m_8055_(pos);
-				return state.m_60713_(CropariaLegacyModBlocks.IRON_CROP_BLOCK.get()) && state.m_61138_(IronCropBlockBlock.BLOCKSTATE) && state.m_61143_(IronCropBlockBlock.BLOCKSTATE) == 7;
+				return state.m_60713_(CropariaLegacyModBlocks.IRON_CROP_BLOCK.get()) && state.m_61138_(IronCropBlockBlock.BLOCKSTATE) && state.m_61143_(IronCropBlockBlock.BLOCKSTATE) == IronCropBlockBlock.MAX_AGE;
 			}));
 		}
 		for (int[] o : new int[][]{{-3, 0, 0}, {0, 0, -3}, {0, 0, 3}, {3, 0, 0}}) {
-			list.add(new Ghost(o[0], o[1], o[2], () -> CropariaLegacyModBlocks.GOLD_CROP_BLOCK.get().m_49966_().m_61124_(GoldCropBlockBlock.BLOCKSTATE, 7), (level, pos) -> {
+			list.add(new Ghost(o[0], o[1], o[2], () -> CropariaLegacyModBlocks.GOLD_CROP_BLOCK.get().m_49966_().m_61124_(GoldCropBlockBlock.BLOCKSTATE, GoldCropBlockBlock.MAX_AGE), (level, pos) -> {
 				BlockState state = level.m_8055_(pos);
-				return state.m_60713_(CropariaLegacyModBlocks.GOLD_CROP_BLOCK.get()) && state.m_61138_(GoldCropBlockBlock.BLOCKSTATE) && state.m_61143_(GoldCropBlockBlock.BLOCKSTATE) == 7;
+				return state.m_60713_(CropariaLegacyModBlocks.GOLD_CROP_BLOCK.get()) && state.m_61138_(GoldCropBlockBlock.BLOCKSTATE) && state.m_61143_(GoldCropBlockBlock.BLOCKSTATE) == GoldCropBlockBlock.MAX_AGE;
 			}));
 		}
 		for (int[] o : new int[][]{{-2, -1, -2}, {-2, -1, 2}, {2, -1, -2}, {2, -1, 2}}) {

@@ -91,13 +91,13 @@ public class RitualHologramClientTier2 {
 		}) {
 			list.add(new Ghost(o[0], o[1], o[2],
 					() -> CropariaLegacyModBlocks.REDSTONE_CROP_BLOCK.get().m_49966_()
-							.m_61124_(RedstoneCropBlockBlock.BLOCKSTATE, 7),
+							.m_61124_(RedstoneCropBlockBlock.BLOCKSTATE, RedstoneCropBlockBlock.MAX_AGE),
 					(level, pos) -> {
 						BlockState state = level.m_8055_(pos);
 						if (!state.m_60713_(CropariaLegacyModBlocks.REDSTONE_CROP_BLOCK.get()))
 							return false;
 						return state.m_61138_(RedstoneCropBlockBlock.BLOCKSTATE)
-								&& state.m_61143_(RedstoneCropBlockBlock.BLOCKSTATE) == 7;
+								&& state.m_61143_(RedstoneCropBlockBlock.BLOCKSTATE) == RedstoneCropBlockBlock.MAX_AGE;
 					}));
 		}
 
@@ -106,13 +106,13 @@ public class RitualHologramClientTier2 {
 		}) {
 			list.add(new Ghost(o[0], o[1], o[2],
 					() -> CropariaLegacyModBlocks.ELEMATILIUS_CROP_BLOCK.get().m_49966_()
-							.m_61124_(ElematiliusCropBlockBlock.BLOCKSTATE, 7),
+							.m_61124_(ElematiliusCropBlockBlock.BLOCKSTATE, ElematiliusCropBlockBlock.MAX_AGE),
 					(level, pos) -> {
 						BlockState state = level.m_8055_(pos);
 						if (!state.m_60713_(CropariaLegacyModBlocks.ELEMATILIUS_CROP_BLOCK.get()))
 							return false;
 						return state.m_61138_(ElematiliusCropBlockBlock.BLOCKSTATE)
-								&& state.m_61143_(ElematiliusCropBlockBlock.BLOCKSTATE) == 7;
+								&& state.m_61143_(ElematiliusCropBlockBlock.BLOCKSTATE) == ElematiliusCropBlockBlock.MAX_AGE;
 					}));
 		}
 

@@ -100,7 +100,7 @@ public class FlyingBossEntity extends Monster {
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
 
@@ -115,8 +115,8 @@ public class FlyingBossEntity extends Monster {
 		}
 
 		// Rise while the target's eyes are above our own plus the current height offset
-		LivingEntity livingentity = this.m_5448_();
-		if (livingentity != null && livingentity.m_20186_() + livingentity.m_20192_() > this.m_20186_() + this.m_20192_() + this.heightOffset) {
+		LivingEntity target = this.m_5448_();
+		if (target != null && target.m_20186_() + target.m_20192_() > this.m_20186_() + this.m_20192_() + this.heightOffset) {
 			Vec3 vec3 = this.m_20184_();
 			// Moves vertical speed 30% of the way toward 0.3 per call. From 0 it gains 0.09, and
 			// at 0.3 it gains nothing, so it never overshoots.
@@ -166,9 +166,9 @@ public class FlyingBossEntity extends Monster {
 
 		@Override
 		public boolean m_8036_() {
-			LivingEntity livingentity = this.flyingboss.m_5448_();
+			LivingEntity target = this.flyingboss.m_5448_();
 
-			return livingentity != null && livingentity.m_6084_() && this.flyingboss.m_6779_(livingentity);
+			return target != null && target.m_6084_() && this.flyingboss.m_6779_(target);
 		}
 
 		@Override
@@ -189,24 +189,24 @@ public class FlyingBossEntity extends Monster {
 			// target.
 			--this.attackTime;
 
-			LivingEntity livingentity = this.flyingboss.m_5448_();
+			LivingEntity target = this.flyingboss.m_5448_();
 
-			if (livingentity == null)
+			if (target == null)
 				return;
-			double distanceSqr = this.flyingboss.m_20280_(livingentity);
+			double distanceSqr = this.flyingboss.m_20280_(target);
 			// This is squared distance, so it means closer than 4 blocks.
 			if (distanceSqr < 16.0D) {
 				// Close range: melee attack
 				if (this.attackTime <= 0) {
 					// At most one melee hit every 20 calls.
 					this.attackTime = 20;
-					this.flyingboss.m_7327_(livingentity);
+					this.flyingboss.m_7327_(target);
 				}
-				this.flyingboss.m_21566_().m_6849_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_(), 1);
+				this.flyingboss.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), 1);
 			} else if (distanceSqr < this.getFollowDistance() * this.getFollowDistance()) {
-				double dX = livingentity.m_20185_() - this.flyingboss.m_20185_();
-				double dY = livingentity.m_20227_(0.5D) - this.flyingboss.m_20227_(0.5D);
-				double dZ = livingentity.m_20189_() - this.flyingboss.m_20189_();
+				double dX = target.m_20185_() - this.flyingboss.m_20185_();
+				double dY = target.m_20227_(0.5D) - this.flyingboss.m_20227_(0.5D);
+				double dZ = target.m_20189_() - this.flyingboss.m_20189_();
 				if (this.attackTime <= 0) {
 					// Wind-up, then a burst of three fireballs, then a long cooldown
 					++this.attackStep;
@@ -233,20 +233,20 @@ public class FlyingBossEntity extends Monster {
 						this.flyingboss.m_9236_().m_7967_(smallfireball);
 					}
 				}
-				this.flyingboss.m_21563_().m_24960_(livingentity, 10.0F, 10.0F);
+				this.flyingboss.m_21563_().m_24960_(target, 10.0F, 10.0F);
 			} else {
 				// Beyond follow range it drops its path and steers straight at the target.
 				this.flyingboss.m_21573_().m_26573_();
-				this.flyingboss.m_21566_().m_6849_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_(), 1);
+				this.flyingboss.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), 1);
 			}
 			super.m_8037_();
 		}
 
 		private double getFollowDistance() {
-			AttributeInstance attributeinstance = this.flyingboss.m_21051_(Attributes.f_22277_);
+			AttributeInstance followRange = this.flyingboss.m_21051_(Attributes.f_22277_);
 
 			// Falls back to 16 when the attribute is absent.
-			return attributeinstance == null ? 16.0D : attributeinstance.m_22135_();
+			return followRange == null ? 16.0D : followRange.m_22135_();
 		}
 	}
 
